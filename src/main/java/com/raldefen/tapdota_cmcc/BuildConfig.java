@@ -1,0 +1,6 @@
+package com.raldefen.tapdota_cmcc;
+
+/** Automatically generated file. DO NOT MODIFY */
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
