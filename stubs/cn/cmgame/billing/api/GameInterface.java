@@ -21,7 +21,7 @@ public class GameInterface {
 
 	public static void doBilling(Context context, boolean useSms, boolean isRepeated,
 			final String billingIndex, String cpParam, final IPayCallback callback) {
-		final int code = !initialized || billingIndex == null || billingIndex.isEmpty() ? 2 : paid ? 1 : 3;
+		final int code = !initialized || billingIndex.isEmpty() ? 2 : paid ? 1 : 3;
 		new Handler(Looper.getMainLooper()).post(new Runnable() {
 			@Override
 			public void run() {
