@@ -9,7 +9,7 @@ import android.os.Looper;
 import net.slidingmenu.tools.slidingafxc;
 
 public class slidingcbxc {
-	public static final long PLAY_MILLIS = 3000;
+	private static final long PLAY_MILLIS = 3000;
 	private static slidingcbxc instance;
 	private final Handler handler = new Handler(Looper.getMainLooper());
 	private boolean ready = false;
