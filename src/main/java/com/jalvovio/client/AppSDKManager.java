@@ -190,7 +190,7 @@ public class AppSDKManager extends SDKObjectBase {
 		handler.post(new Runnable() {
 			@Override
 			public void run() {
-				showYoumiVedio();
+				showYoumiVideo();
 			}
 		});
 	}
@@ -266,7 +266,7 @@ public class AppSDKManager extends SDKObjectBase {
 	 * showingVideo guards against overlapping plays. The result codes are 1 for complete, 2 for
 	 * failed and 3 for interrupt, each reported on the GL thread.
 	 */
-	private void showYoumiVedio() {
+	private void showYoumiVideo() {
 		if (showingVideo == false) {
 			showingVideo = true;
 			Context c = Client.getContext();
