@@ -149,8 +149,7 @@ public class AppSDKManager extends SDKObjectBase {
 	 * The context must be an Activity, or the cast throws ClassCastException.
 	 */
 	public void initCMGame(Context c) {
-		Activity a = (Activity) c;
-		GameInterface.initializeApp(a);
+		GameInterface.initializeApp((Activity) c);
 	}
 
 	/**
